@@ -1,0 +1,599 @@
+package app.launcher;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.database.Cursor;
+import android.graphics.Outline;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.ColorStateListDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.StrictMode;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.text.util.Linkify;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
+
+import bitpit.launcher.R;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.coroutines.DispatchException;
+
+public abstract class CompatUtils {
+    public static final ObjectPool pool = new ObjectPool(20);
+    public static final FeatureFlag[] featureFlags = {
+            new FeatureFlag("name_ulr_private", 1L),
+            new FeatureFlag("name_sleep_segment_request", 1L),
+            new FeatureFlag("get_last_activity_feature_id", 1L),
+            new FeatureFlag("support_context_feature_id", 1L),
+            new FeatureFlag("get_current_location", 2L),
+            new FeatureFlag("get_last_location_with_request", 1L),
+            new FeatureFlag("set_mock_mode_with_callback", 1L),
+            new FeatureFlag("set_mock_location_with_callback", 1L),
+            new FeatureFlag("inject_location_with_callback", 1L),
+            new FeatureFlag("location_updates_with_callback", 1L),
+            new FeatureFlag("use_safe_parcelable_in_intents", 1L),
+            new FeatureFlag("flp_debug_updates", 1L),
+            new FeatureFlag("google_location_accuracy_enabled", 1L),
+            new FeatureFlag("geofences_with_callback", 1L),
+            new FeatureFlag("location_enabled", 1L)};
+    public static Boolean mIsEnabled;
+    public static String cachedProcessName;
+    public static int cachedPid;
+
+    /**
+     * The pin is "sha256/" followed by the base64 SHA-256 of the encoded public key. A null
+     * certificate fails the instanceof test and throws IllegalArgumentException.
+     */
+    public static String pinForCertificate(X509Certificate x509Certificate)
+            throws NoSuchAlgorithmException {
+        if (!(x509Certificate instanceof X509Certificate)) {
+            throw new IllegalArgumentException("Certificate pinning requires X509 certificates");
+        }
+        return "sha256/" + ByteString.of(x509Certificate.getPublicKey().getEncoded()).digest("SHA-256").base64();
+    }
+
+    public static Object startCoroutine(ContinuationMarker continuationMarker, Object obj,
+                                        Continuation continuation) {
+        CoroutineContext context = continuation.getContext();
+        // An Unconfined context gets no dispatching wrapper.
+        ContinuationBase continuationBase = context == Dispatchers.Unconfined ? new UnconfinedContinuation(continuation) : new DispatchedContinuation(continuation, context);
+        CoroutineProbes.enter(2, continuationMarker);
+        return continuationMarker.invoke(obj, (ContinuationBase) continuationBase);
+    }
+
+    /**
+     * A null drawable gives null. Below API 23 the drawable is mutated even without a tint list,
+     * so later changes do not reach other drawables sharing its state.
+     */
+    public static Drawable tintDrawable(Drawable drawable, ColorStateList tintList, PorterDuff.Mode tintMode) {
+        Drawable wrappedDrawable;
+        boolean forceTint = Build.VERSION.SDK_INT < 23;
+        if (drawable == null) {
+            wrappedDrawable = null;
+        } else if (tintList != null) {
+            wrappedDrawable = DrawableCompat.wrap(drawable).mutate();
+            if (tintMode != null) {
+                DrawableTintCompat.setTintMode(wrappedDrawable, tintMode);
+            }
+        } else {
+            if (forceTint) {
+                drawable.mutate();
+            }
+            wrappedDrawable = drawable;
+        }
+        return wrappedDrawable;
+    }
+
+    /**
+     * String arguments are HTML-escaped and Spanned arguments are turned into HTML, so their text
+     * and styling survive the HTML round trip. Arguments of other types are passed through as they
+     * are. The resource text itself is converted to HTML before format runs, so its placeholders
+     * must survive that conversion.
+     */
+    public static final Spanned formatHtmlResource(Context context, int i,
+                                                   Object... objArr) {
+        int i2 = 0;
+        ArrayList r6 = new ArrayList(objArr.length);
+        for (Object obj : objArr) {
+            if (obj instanceof Spanned) {
+                obj = CompatUtils.spannedToHtmlBody((Spanned) obj);
+            } else if (obj instanceof String) {
+                obj = TextUtils.htmlEncode((String) obj);
+            }
+            r6.add(obj);
+        }
+        Object[] objArr2 = r6.toArray(new Object[0]);
+        String toHtml = CompatUtils.spannedToHtmlBody(new SpannedString(context.getText(i)));
+        Object[] objArr3 = (Object[]) Arrays.copyOf(objArr2, objArr2.length);
+        String format = String.format(toHtml, Arrays.copyOf(objArr3, objArr3.length));
+        if (Build.VERSION.SDK_INT >= 24) {
+            i2 = 63;
+        }
+        return Build.VERSION.SDK_INT >= 24 ? HtmlApi24.fromHtml(format, i2) : Html.fromHtml(format);
+    }
+
+    /**
+     * Each text is italic, and the separator goes only between items. Three ids give "a sep b sep
+     * c"; no ids give an empty builder.
+     */
+    public static final SpannableStringBuilder joinTextsWithSeparator(Context context,
+                                                                      int... iArr) {
+        String string = context.getString(R.string.sequence_separator);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        int length = iArr.length;
+        int i = 0;
+        while (i < length) {
+            spannableStringBuilder.append(context.getText(iArr[i]), new StyleSpan(2), 0);
+            if (i < iArr.length - 1) {
+                spannableStringBuilder.append(" " + string + " ");
+            }
+            i++;
+        }
+        return spannableStringBuilder;
+    }
+
+    /**
+     * The result is cached only once it is non-null. A failed /proc read leaves the cache null, so
+     * the next call tries again.
+     */
+    public static String getProcessName() {
+        if (cachedProcessName == null) {
+            if (Build.VERSION.SDK_INT >= 28) {
+                cachedProcessName = Application.getProcessName();
+            } else {
+                // A cachedPid of 0 means the pid has not been read yet.
+                if (cachedPid == 0) {
+                    cachedPid = android.os.Process.myPid();
+                }
+                int i = cachedPid;
+                String str = null;
+                // cmdline holds NUL-separated arguments. trim() also drops NUL characters, so only
+                // the process name with its trailing NULs removed is kept.
+                if (i > 0) {
+                    // Older releases have no API for this, so the name is read from /proc.
+                    BufferedReader closeable = null;
+                    try {
+                        StringBuilder append = new StringBuilder().append("/proc/");
+                        append.append(i).append("/");
+                        append.append("cmdline");
+                        String sb = append.toString();
+                        // The disk-read allowance covers only the opening of the file; the
+                        // previous policy is restored right after.
+                        StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
+                        try {
+                            closeable = new BufferedReader(new FileReader(sb));
+                        } finally {
+                            StrictMode.setThreadPolicy(allowThreadDiskReads);
+                        }
+                        str = closeable.readLine();
+                        Intrinsics.checkNotNull(str);
+                        str = str.trim();
+                    } catch (IOException e) {
+                    } finally {
+                        if (closeable != null) {
+                            try {
+                                closeable.close();
+                            } catch (IOException e) {
+                            }
+                        }
+                    }
+                }
+                cachedProcessName = str;
+            }
+        }
+        return cachedProcessName;
+    }
+
+    /**
+     * On API 29 an IllegalArgumentException from setPath is swallowed and the outline keeps its
+     * old shape. Below 29, only convex paths are applied.
+     */
+    public static void setOutlinePath(Outline outline, Path path) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            OutlineApi30.setPath(outline, path);
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            try {
+                OutlineApi29.setPath(outline, path);
+            } catch (IllegalArgumentException e) {
+            }
+        } else if (path.isConvex()) {
+            OutlineApi29.setPath(outline, path);
+        }
+    }
+
+    public static final List readForeignKeyList(Cursor cursor) {
+        int columnIndex = cursor.getColumnIndex("id");
+        int columnIndex2 = cursor.getColumnIndex("seq");
+        int columnIndex3 = cursor.getColumnIndex("from");
+        int columnIndex4 = cursor.getColumnIndex("to");
+        ArrayListBuilder newList = SuspendFunctions.newList();
+        while (cursor.moveToNext()) {
+            newList.add((Object) new ForeignKey(cursor.getInt(columnIndex), cursor.getInt(columnIndex2), cursor.getString(columnIndex3), cursor.getString(columnIndex4)));
+        }
+        return CollectionOps.unmodifiable(SuspendFunctions.sortedCopy(newList));
+    }
+
+    public static void gatherLinkMatches(ArrayList arrayList, SpannableString spannableString,
+                                         Pattern pattern, String[] strArr, Linkify.MatchFilter matchFilter) {
+        String str;
+        Matcher matcher = pattern.matcher(spannableString);
+        while (matcher.find()) {
+            int start = matcher.start();
+            int end = matcher.end();
+            String group = matcher.group(0);
+            if ((matchFilter == null || matchFilter.acceptMatch(spannableString, start, end)) && group != null) {
+                LinkSpec linkSpec = new LinkSpec();
+                int length = strArr.length;
+                int i = 0;
+                boolean z = false;
+                while (true) {
+                    if (i >= length) {
+                        str = group;
+                        break;
+                    }
+                    String str2 = strArr[i];
+                    if (!group.regionMatches(true, 0, str2, 0, str2.length())) {
+                        i++;
+                    } else {
+                        if (!group.regionMatches(false, 0, str2, 0, str2.length())) {
+                            StringBuilder append = MessageFactory.newBuilder(str2);
+                            String substring = group.substring(str2.length());
+                            str = append.append(substring).toString();
+                        } else {
+                            str = group;
+                        }
+                        z = true;
+                        break;
+                    }
+                }
+                if (!z && strArr.length > 0) {
+                    str = MessageFactory.buildPrefixed(new StringBuilder(), strArr[0], group);
+                }
+                linkSpec.url = str;
+                linkSpec.start = start;
+                linkSpec.end = end;
+                arrayList.add(linkSpec);
+            }
+        }
+    }
+
+    /**
+     * Java's % keeps the sign of the dividend, so a negative sum is shifted into range by adding
+     * i3. For example, i=-3, i2=1, i3=5 gives -2 % 5 = -2, which becomes 3. i3 must be positive;
+     * zero throws ArithmeticException.
+     */
+    public static final int wrapIndex(int i, int i2, int i3) {
+        int i4 = (i + i2) % i3;
+        return i4 < 0 ? i4 + i3 : i4;
+    }
+
+    /**
+     * Null-safe: two nulls are equal, and a null first argument equals only null.
+     */
+    public static boolean objectsEqual(Object obj, Object obj2) {
+        return obj == obj2 || (obj != null && obj.equals(obj2));
+    }
+
+    /**
+     * A throwable from the block is turned into a ResultFailure and handed to invokeSuspend, not
+     * thrown directly. Both suspension markers return COROUTINE_SUSPENDED to the caller.
+     */
+    public static final Object runCoroutineBlock(BaseContinuationImpl baseContinuationImpl,
+                                                 BaseContinuationImpl baseContinuationImpl2,
+                                                 ContinuationMarker continuationMarker) {
+        Object obj = null;
+        try {
+            CoroutineProbes.enter(2, continuationMarker);
+            obj = continuationMarker.invoke(baseContinuationImpl2, baseContinuationImpl);
+        } catch (Throwable th) {
+            obj = new ResultFailure(th, false);
+        }
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (obj == obj2) {
+            return obj2;
+        }
+        Object invokeSuspend = baseContinuationImpl.invokeSuspend(obj);
+        if (invokeSuspend == Outcome.UNDECIDED) {
+            return obj2;
+        }
+        baseContinuationImpl.releaseIntercepted();
+        if (invokeSuspend instanceof ResultFailure) {
+            // sneakyThrow never returns; the throw keyword only tells the compiler that control
+            // ends here.
+            throw sneakyThrow(((ResultFailure) invokeSuspend).exception);
+        }
+        return Outcome.success(invokeSuspend);
+    }
+
+    /**
+     * A DispatchException is unwrapped to its cause first. If the context's handler throws
+     * something else, that is wrapped with the original added as suppressed. The result, or the
+     * original when no handler exists, goes to the uncaught path.
+     */
+    public static final void handleCoroutineException(CoroutineContext coroutineContext,
+                                                      Throwable th) {
+        if (th instanceof DispatchException) {
+            th = ((DispatchException) th).cause;
+        }
+        try {
+            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) coroutineContext.get(CoroutineExceptionHandlerKey.KEY);
+            if (coroutineExceptionHandler != null) {
+                coroutineExceptionHandler.handleException(th);
+                return;
+            }
+        } catch (Throwable th2) {
+            if (th != th2) {
+                RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
+                ThrowableUtils.addSuppressed(runtimeException, th);
+                th = runtimeException;
+            }
+            CoroutineExceptionHandlers.handleUncaught(coroutineContext, th);
+            return;
+        }
+        CoroutineExceptionHandlers.handleUncaught(coroutineContext, th);
+    }
+
+    public static final boolean isSentinel(Object obj) {
+        return obj == Symbols.SENTINEL;
+    }
+
+    public static void checkEditorParentTree(EditorInfo editorInfo,
+                                             InputConnection inputConnection, TextView textView) {
+        if (inputConnection != null && editorInfo.hintText == null) {
+            ViewParent parent = textView.getParent();
+            while (true) {
+                ViewParent viewParent = parent;
+                if (viewParent instanceof View) {
+                    parent = viewParent.getParent();
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+
+    // Retries the swap for as long as the field still holds the expected value.
+    public static boolean compareAndSetLoop(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater,
+                                            AtomicStateHolder obj, Object obj2, Object obj3) {
+        do {
+            if (atomicReferenceFieldUpdater.compareAndSet(obj, obj2, obj3)) {
+                return true;
+            }
+        } while (atomicReferenceFieldUpdater.get(obj) == obj2 || atomicReferenceFieldUpdater.get(obj) == obj2);
+        return false;
+    }
+
+    /**
+     * SENTINEL marks the absence of a segment. Any other value is cast to Segment.
+     */
+    public static final Segment requireSegment(Object obj) {
+        if (obj != Symbols.SENTINEL) {
+            return (Segment) obj;
+        }
+        throw new IllegalStateException("Does not contain segment");
+    }
+
+    /**
+     * The intercepted continuation is computed once and stored on the ContinuationImpl, so the
+     * interceptor is looked up only on the first call. With no interceptor the continuation
+     * intercepts to itself. Other continuation types are returned unchanged.
+     */
+    public static Continuation intercepted(Continuation continuation) {
+        ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
+        if (continuationImpl != null) {
+            continuation = continuationImpl.intercepted;
+            if (continuation == null) {
+                ContinuationInterceptorElement continuationInterceptorElement = (ContinuationInterceptorElement) continuationImpl.getContext().get(ContinuationInterceptorKeys.KEY);
+                Continuation interceptedContinuation;
+                if (continuationInterceptorElement != null) {
+                    interceptedContinuation = new InterceptedContinuation((CoroutineDispatcher) continuationInterceptorElement, continuationImpl);
+                } else {
+                    interceptedContinuation = continuationImpl;
+                }
+                continuationImpl.intercepted = interceptedContinuation;
+                continuation = interceptedContinuation;
+            }
+        }
+        return continuation;
+    }
+
+    public static final IndexInfo queryIndexInfo(SupportDatabase db, String str, boolean z) {
+        Object queryNumEntries;
+        Cursor query = db.rawQuery("PRAGMA index_xinfo(`" + str + "`)");
+        try {
+            int columnIndex = query.getColumnIndex("seqno");
+            int columnIndex2 = query.getColumnIndex("cid");
+            int columnIndex3 = query.getColumnIndex("name");
+            int columnIndex4 = query.getColumnIndex("desc");
+            if (columnIndex == -1 || columnIndex2 == -1 || columnIndex3 == -1 || columnIndex4 == -1) {
+                queryNumEntries = null;
+            } else {
+                // Keyed by seqno, so names and sort orders come out in index-column order whatever
+                // the row order. Both maps share keys, so the two lists stay aligned.
+                TreeMap treeMap = new TreeMap();
+                TreeMap treeMap2 = new TreeMap();
+                while (query.moveToNext()) {
+                    // In index_xinfo, a negative cid marks the rowid or an expression column
+                    // rather than a table column, so these rows are left out.
+                    if (query.getInt(columnIndex2) >= 0) {
+                        int i = query.getInt(columnIndex);
+                        String string = query.getString(columnIndex3);
+                        String str2 = query.getInt(columnIndex4) > 0 ? "DESC" : "ASC";
+                        treeMap.put(Integer.valueOf(i), string);
+                        treeMap2.put(Integer.valueOf(i), str2);
+                    }
+                }
+                queryNumEntries = new IndexInfo(str, z, CollectionOps.toList((Iterable) treeMap.values()), CollectionOps.toList((Iterable) treeMap2.values()));
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                CloseableUtils.closeFinally(query, th);
+            }
+        }
+        CloseableUtils.closeFinally(query, null);
+        return (IndexInfo) queryNumEntries;
+    }
+
+    /**
+     * ColorStateListDrawable exists only from API 29, so below that only a ColorDrawable yields a
+     * list. Every other drawable gives null.
+     */
+    public static ColorStateList drawableToColorStateList(Drawable drawable) {
+        if (drawable instanceof ColorDrawable) {
+            return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
+        }
+        if (Build.VERSION.SDK_INT < 29 || !(drawable instanceof ColorStateListDrawable)) {
+            return null;
+        }
+        return ((ColorStateListDrawable) drawable).getColorStateList();
+    }
+
+    public static Continuation createIntercepted(Continuation continuation,
+                                                 Continuation continuation2,
+                                                 ContinuationMarker continuationMarker) {
+        if (continuationMarker instanceof ContinuationBase) {
+            return ((ContinuationBase) continuationMarker).create(continuation2, continuation);
+        }
+        CoroutineContext context = continuation2.getContext();
+        return context == Dispatchers.Unconfined ? new ScopedContinuation(continuation2, continuation, continuationMarker) : new ContextScopedContinuation(continuation2, context, continuationMarker, continuation);
+    }
+
+    public static final String spannedToHtmlBody(Spanned spanned) {
+        String html;
+        if (Build.VERSION.SDK_INT >= 24) {
+            html = HtmlApi24.toHtml(spanned, 1);
+        } else {
+            html = Html.toHtml(spanned);
+        }
+        // Strips the paragraph wrapper that toHtml adds. The body is the text after the found '>'
+        // and before the found "</p". If either one is missing (-1), the whole html is returned
+        // unchanged.
+        int indexOf = StringUtils.indexOf(html, '>', 0, 6);
+        int indexOf2 = StringUtils.indexOf(html, "</p", 0, false, 6);
+        return (indexOf == -1 || indexOf2 == -1) ? html : html.substring(indexOf + 1, indexOf2);
+    }
+
+    /**
+     * Splits the string at each %s, %d or %N$s placeholder, so n placeholders give n+1 literal
+     * pieces. Argument i is inserted right after piece i, in text order; any N in %N$s does not
+     * reorder the arguments.
+     */
+    public static final SpannableStringBuilder formatStyledString(Context context, int i,
+                                                                  SpanArg... drVarArr) {
+        List arrayList;
+        String string = context.getString(i);
+        PlaceholderPattern e = new PlaceholderPattern("%(([1-9][0-9]*)\\$)?[sd]");
+        PlaceholderMatcher c = PlaceholderPattern.find(e, string);
+        Matcher matcher = e.pattern.matcher(string);
+        if (matcher.find()) {
+            ArrayList arrayList2 = new ArrayList(10);
+            int i2 = 0;
+            do {
+                arrayList2.add(string.subSequence(i2, matcher.start()).toString());
+                i2 = matcher.end();
+            } while (matcher.find());
+            arrayList2.add(string.subSequence(i2, string.length()).toString());
+            arrayList = arrayList2;
+        } else {
+            arrayList = Collections.singletonList(string.toString());
+        }
+        PlaceholderIterator sy = new PlaceholderIterator(c);
+        int i3 = 0;
+        while (sy.hasNext()) {
+            sy.next();
+            i3++;
+            if (i3 < 0) {
+                throw new ArithmeticException("Count overflow has happened.");
+            }
+        }
+        // There must be exactly one SpanArg per placeholder. A template with no placeholders
+        // therefore needs an empty argument array.
+        if (i3 != drVarArr.length) {
+            throw new IllegalArgumentException("Cannot format string. Number of arguments and number of placeholders does not match.");
+        }
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        int size = arrayList.size();
+        for (int i4 = 0; i4 < size; i4++) {
+            spannableStringBuilder.append((CharSequence) arrayList.get(i4));
+            if (i4 < drVarArr.length) {
+                SpanArg dr = drVarArr[i4];
+                switch (MessageFactory.kindOf((int) 2)) {
+                    case 0:
+                        spannableStringBuilder.append(dr.text);
+                        break;
+                    case 1:
+                        int length = spannableStringBuilder.length();
+                        spannableStringBuilder.append((CharSequence) dr.text);
+                        if (FeatureToggles.monospaceEnabled) {
+                            spannableStringBuilder.setSpan(TypefaceSpans.of(Typeface.MONOSPACE), length, dr.text.length() + length, 17);
+                            break;
+                        } else {
+                            break;
+                        }
+                    case 2:
+                        int length2 = spannableStringBuilder.length();
+                        spannableStringBuilder.append((CharSequence) dr.text);
+                        spannableStringBuilder.setSpan(new StyleSpan(2), length2, dr.text.length() + length2, 17);
+                        break;
+                    case 3:
+                        int length3 = spannableStringBuilder.length();
+                        spannableStringBuilder.append((CharSequence) dr.text);
+                        spannableStringBuilder.setSpan(new ActionSpan(new ActionDispatcher(20)), length3, dr.text.length() + length3, 17);
+                        break;
+                    case 4:
+                        // With a builder length of 10, the icon covers [10,11), the narrow space
+                        // sits at 11 and the linked text starts at 12.
+                        int length4 = spannableStringBuilder.length();
+                        spannableStringBuilder.append((CharSequence) "?");
+                        spannableStringBuilder.append((char) 8239);
+                        spannableStringBuilder.append((CharSequence) dr.text);
+                        // The text starts after the icon placeholder and the narrow space.
+                        spannableStringBuilder.setSpan(new ActionSpan(new ActionDispatcher(20)), length4 + 2, dr.text.length() + length4 + 2, 17);
+                        Drawable drawable = ResourceCompat.getDrawable(context, R.drawable.ic_unthemed_launch);
+                        spannableStringBuilder.setSpan(new IconSpan(drawable, 1.2f, true), length4, length4 + 1, 17);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            }
+        }
+        return spannableStringBuilder;
+    }
+
+    // Rethrows a throwable without declaring it as a checked exception.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/**
+ * Final and memberless, so it holds no state and cannot be subclassed.
+ */
+public final class PlaceholderHolder {}

@@ -1,0 +1,23 @@
+package app.launcher;
+
+import bitpit.launcher.R;
+
+public final class TextSizeScaler implements Mapper {
+    public final LauncherDialog host;
+    public final float scale;
+
+    public TextSizeScaler(LauncherDialog host, float scale) {
+        this.host = host;
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        TextHolder textHolder = (TextItemHolder) obj;
+        // getDimension returns pixels, so the size is set in unit 0 (pixels). For example, 48 px
+        // at scale 1.5 gives 72 px.
+        float primaryTextSize = host.context.getResources().getDimension(R.dimen.primary_text_size) * scale;
+        textHolder.textView.setTextSize(0, primaryTextSize);
+        return Unit.INSTANCE;
+    }
+}
