@@ -185,8 +185,9 @@ public abstract class AbstractWidgetSection extends BaseSection {
          }
 
          ArrayList selected = this.selectedItems;
-         if (!updatedItems.isEmpty()) {
-            selected.addAll(updatedItems);
+         // New items join the selection; updated ones are in it already.
+         if (!newItems.isEmpty()) {
+            selected.addAll(newItems);
          }
 
          if (!removedItems.isEmpty()) {

@@ -8,6 +8,7 @@ import bitpit.launcher.R;
 import bitpit.launcher.util.exception.EntityException;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * Holds one behaviour per kind, chosen once at construction. Each kind casts its argument to a
@@ -17,7 +18,7 @@ public final class ActionDispatcher implements Mapper {
     public final int kind;
 
     /**
-     * The kind fixes which branch of invoke runs for the life of this instance.
+     * The kind fixes which branch of apply runs for the life of this instance.
      */
     public ActionDispatcher(int i) {
         this.kind = i;
@@ -28,7 +29,7 @@ public final class ActionDispatcher implements Mapper {
      * others.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         // Any kind other than 0 to 28 falls through to default, so an unknown kind silently acts
         // as 29 and casts its argument to ValueHolder.
         switch (this.kind) {

@@ -3,6 +3,7 @@ package app.launcher;
 import android.database.Cursor;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Mapper with two modes picked by kind: 0 turns a CalendarEvent into an EventEntry, and any other

@@ -5,6 +5,7 @@ import android.content.pm.LauncherActivityInfo
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 
 private suspend fun CoroutineScope.checkAppsChanged(
     appContext: AppContext,
@@ -117,4 +118,9 @@ private suspend fun CoroutineScope.checkAppsChanged(
         "CheckAppsChangedTask: upsert=$upsertedApps disable=$disabledApps hide=$hiddenApps remove=$removedApps"
     )
     return CheckAppsResult(upsertedApps, removedApps, disabledApps, hiddenApps, view)
+}
+
+/** Runs the app change check once, blocking until its result is ready. */
+class CheckAppsChangedTask(private val appContext: AppContext) {
+    fun run(): CheckAppsResult = runBlocking { checkAppsChanged(appContext) }
 }

@@ -27,6 +27,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import bitpit.launcher.R;
 
 import java.io.BufferedReader;
@@ -44,6 +46,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DispatchException;
 
@@ -342,7 +348,7 @@ public abstract class CompatUtils {
     public static final void handleCoroutineException(CoroutineContext coroutineContext,
                                                       Throwable th) {
         if (th instanceof DispatchException) {
-            th = ((DispatchException) th).cause;
+            th = ((DispatchException) th).getCause();
         }
         try {
             CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) coroutineContext.get(CoroutineExceptionHandlerKey.KEY);

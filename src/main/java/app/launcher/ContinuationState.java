@@ -3,6 +3,8 @@ package app.launcher;
 import java.io.Serializable;
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * These fields keep state between invokeSuspend calls, and SuspendRunner.runSuspend receives this
  * object as its only non-null argument.

@@ -1,7 +1,5 @@
 package app.launcher;
 
-import android.view.View;
-
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 public final class DeferredTask implements Runnable {
@@ -86,11 +84,8 @@ public final class DeferredTask implements Runnable {
          break;
       default: {
          SideSheetBehavior behavior = (SideSheetBehavior)this.target;
-         // The view may already be gone, in which case the settle request is dropped.
-         View view = (View)behavior.viewRef.get();
-         if (view != null) {
-            behavior.startSettling(view, this.index, false);
-         }
+         // Settles the sheet's view to state index; with no view yet, only the state is kept.
+         behavior.setState(this.index);
       }
       }
 

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import bitpit.launcher.util.exception.ServerConnectionException;
+import kotlin.Unit;
 
 /**
  * kind picks the job. 0 loads an activity icon, 1 badges a drawable, and any other value reports a

@@ -16,7 +16,7 @@ public final class ResponseContentType implements ValueSupplier {
 
     // kind 0 builds a body from the response; any other kind parses its Content-Type header.
     @Override
-    public final Object contentType() {
+    public final Object get() {
         // Every kind except 0, negatives included, reads the header.
         switch (kind) {
             case 0:

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import bitpit.launcher.R;
+import kotlin.Unit;
 
 public final class TextSizeScaler implements Mapper {
     public final LauncherDialog host;

@@ -1,0 +1,6 @@
+package app.launcher;
+
+import java.util.ArrayList;
+
+public final class ArrayListBuilder extends ArrayList<Object> {
+}

@@ -1,0 +1,10 @@
+package app.launcher;
+
+/** Icon density in dpi. */
+public final class DensityConfig implements DensityHolder {
+    public final int density;
+
+    public DensityConfig(final int density) {
+        this.density = density;
+    }
+}

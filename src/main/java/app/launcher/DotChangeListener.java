@@ -1,0 +1,5 @@
+package app.launcher;
+
+public interface DotChangeListener {
+    void onDotChanged(DotKey key, DotInfo dotInfo, boolean animate);
+}

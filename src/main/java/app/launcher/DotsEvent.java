@@ -1,0 +1,7 @@
+package app.launcher;
+
+public enum DotsEvent {
+    NOTIFICATION_NO_PERMISSION,
+    NOTIFICATION_ENABLE_DOTS,
+    NOTIFICATION_LISTENER_BROKEN
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+public interface DotsListener {
+    void dispatchDotsUpdate(DotsUpdate update);
+}

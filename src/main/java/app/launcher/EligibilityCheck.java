@@ -1,0 +1,7 @@
+package app.launcher;
+
+public interface EligibilityCheck {
+    boolean isEligible();
+
+    boolean isExcluded();
+}

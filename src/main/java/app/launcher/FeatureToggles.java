@@ -1,0 +1,5 @@
+package app.launcher;
+
+public final class FeatureToggles {
+    public static boolean monospaceEnabled;
+}

@@ -1,0 +1,9 @@
+package app.launcher;
+
+public final class IdKey {
+    public final int id;
+
+    public IdKey(int id) {
+        this.id = id;
+    }
+}

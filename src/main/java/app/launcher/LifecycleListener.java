@@ -1,0 +1,7 @@
+package app.launcher;
+
+public interface LifecycleListener {
+    void onStart();
+
+    void onTimer();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The state of the app list that a data change describes. */
+public interface ListSnapshot {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+public interface ListenerLifecycle {
+    void onListenerConnected();
+
+    void onListenerDisconnected();
+}

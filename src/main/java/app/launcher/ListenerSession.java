@@ -1,0 +1,5 @@
+package app.launcher;
+
+public final class ListenerSession {
+    public DotsListener callback;
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+public final class ResponseBodies {
+    public static byte[] forResponse(Response response) {
+        return response.body;
+    }
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+public interface SettingsChangeObserver {
+   void onUpdate(SettingsUpdate update);
+}

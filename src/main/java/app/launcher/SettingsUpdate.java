@@ -1,0 +1,9 @@
+package app.launcher;
+
+public final class SettingsUpdate {
+   public final LauncherSettings settings;
+
+   public SettingsUpdate(LauncherSettings settings) {
+      this.settings = settings;
+   }
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+public interface SuspendOwner {
+    Object invoke(Object arg, ContinuationImpl continuation);
+}

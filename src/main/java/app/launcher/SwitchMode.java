@@ -1,0 +1,5 @@
+package app.launcher;
+
+public enum SwitchMode {
+    OFF, ON
+}

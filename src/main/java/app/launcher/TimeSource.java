@@ -1,0 +1,7 @@
+package app.launcher;
+
+public final class TimeSource {
+    public long now() {
+        return System.currentTimeMillis();
+    }
+}

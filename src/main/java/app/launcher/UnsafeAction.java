@@ -1,0 +1,16 @@
+package app.launcher;
+
+import java.lang.reflect.Field;
+import java.security.PrivilegedExceptionAction;
+
+import sun.misc.Unsafe;
+
+// Reads Unsafe's singleton field, for callers that getUnsafe() refuses.
+public final class UnsafeAction implements PrivilegedExceptionAction<Unsafe> {
+    @Override
+    public Unsafe run() throws Exception {
+        Field field = Unsafe.class.getDeclaredField("theUnsafe");
+        field.setAccessible(true);
+        return (Unsafe) field.get(null);
+    }
+}

@@ -1,0 +1,7 @@
+package bitpit.launcher.util.exception;
+
+public final class ServerConnectionException extends Exception {
+    public ServerConnectionException(String message) {
+        super(message);
+    }
+}

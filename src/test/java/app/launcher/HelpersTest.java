@@ -1,0 +1,70 @@
+package app.launcher;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+
+import bitpit.launcher.R;
+
+import java.io.ByteArrayInputStream;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+public class HelpersTest extends Start {
+    @Test
+    public void formatStyledStringSetsInEachArgumentItalic() {
+        LauncherActivity context = launcher();
+        SpannableStringBuilder text = CompatUtils.formatStyledString(context, R.string.test_two_placeholders, new SpanArg("A"), new SpanArg("B"));
+        assertEquals("Open A or B.", text.toString());
+        StyleSpan[] spans = text.getSpans(0, text.length(), StyleSpan.class);
+        assertEquals(2, spans.length);
+        for (StyleSpan span : spans) {
+            assertEquals(2, span.getStyle());
+            assertEquals(text.charAt(text.getSpanStart(span)) == 'A' ? 5 : 10, text.getSpanStart(span));
+            assertEquals(1, text.getSpanEnd(span) - text.getSpanStart(span));
+        }
+        assertThrows(IllegalArgumentException.class, () -> CompatUtils.formatStyledString(context, R.string.test_two_placeholders, new SpanArg("A")));
+    }
+
+    @Test
+    public void joinTextsWithSeparatorJoinsThree() {
+        assertEquals("Kotlin and Lottie and Koin", CompatUtils.joinTextsWithSeparator(launcher(), R.string.license_kotlin, R.string.license_lottie, R.string.license_koin).toString());
+    }
+
+    @Test
+    public void pinForCertificateHashesPublicKey() throws Exception {
+        // Self-signed P-256 certificate made for this test with openssl; the expected pin is
+        // openssl's SHA-256 of its DER public key.
+        byte[] der = Base64.getMimeDecoder().decode("MIIBbzCCARWgAwIBAgIUPBQ00pEkX8mo8pWah06/FUQVtP0wCgYIKoZIzj0EAwIwDDEKMAgGA1UEAwwBdDAgFw0yNjEyMTcwMDE1MzJaGA8yMTI2MTEyMzAwMTUzMlowDDEKMAgGA1UEAwwBdDBZMBMGByqGSM49AgEGCCqGSM49AwEHA0IABCrUtcPtFYrM4yW0It6ciARzeheqcOrhkNesizpvb6tJ1aHMoZgk2HQ1tvmR1s2l42UVA/dAqgXOrI/kBlDIoxyjUzBRMB0GA1UdDgQWBBTZvgfZJ4G2j+teSzu7NUrRTIkV5jAfBgNVHSMEGDAWgBTZvgfZJ4G2j+teSzu7NUrRTIkV5jAPBgNVHRMBAf8EBTADAQH/MAoGCCqGSM49BAMCA0gAMEUCIQCg2vOtXFWvZtZib42QKxmmWbm/PoW8uemLcoTnJX+TkgIgNHIGHeIjPEqMh5PcJ1LWbvzqlWuGwVw8cP9msHx21Y0=");
+        X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(der));
+        assertEquals("sha256/M3AJ1TiJZF2W6JDaIsjSUSN3hh7AmiUzs4Ax+FsYugY=", CompatUtils.pinForCertificate(cert));
+    }
+
+    @Test
+    public void responseContentTypeParsesHeader() {
+        Response response = new Response(Collections.singletonMap("Content-Type", "text/html; charset=utf-8"), null);
+        ContentType type = (ContentType) new ResponseContentType(new Exchange(response), 1).get();
+        assertArrayEquals(new String[] {"text", "html", "utf-8"}, new String[] {type.type, type.subtype, type.charset});
+    }
+
+    @Test
+    public void schemaReadersGiveForeignKeysAndIndexColumns() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE p (a, b, PRIMARY KEY (a, b))");
+        db.execSQL("CREATE TABLE c (x, y, FOREIGN KEY (x, y) REFERENCES p (a, b))");
+        db.execSQL("CREATE INDEX i ON c (y DESC, x)");
+        List<ForeignKey> keys = CompatUtils.readForeignKeyList(db.rawQuery("PRAGMA foreign_key_list(c)", null));
+        assertEquals("x>a y>b", keys.get(0).from + ">" + keys.get(0).to + " " + keys.get(1).from + ">" + keys.get(1).to);
+        IndexInfo index = CompatUtils.queryIndexInfo(new SupportDatabase(db), "i", false);
+        assertEquals("i [y, x] [DESC, ASC]", index.name + " " + index.columns + " " + index.orders);
+    }
+}
