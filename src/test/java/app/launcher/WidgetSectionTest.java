@@ -2,13 +2,6 @@ package app.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View.MeasureSpec;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,17 +15,8 @@ public class WidgetSectionTest extends Start {
     final WidgetEntry a = new WidgetEntry("A"), b = new WidgetEntry("B"), c = new WidgetEntry("C");
     final List none = Collections.emptyList();
 
-    // The list's rows in order, once the main looper has run and the list is laid out.
     String rows() {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = l.list;
-        list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(2000, MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            text.append(((TextView) holder(i).itemView).getText()).append(' ');
-        }
-        return text.toString().trim();
+        return rows(l);
     }
 
     SectionViewHolder holder(int position) {
