@@ -107,6 +107,7 @@ public abstract class CompatUtils {
             wrappedDrawable = null;
         } else if (tintList != null) {
             wrappedDrawable = DrawableCompat.wrap(drawable).mutate();
+            DrawableCompat.setTintList(wrappedDrawable, tintList);
             if (tintMode != null) {
                 DrawableTintCompat.setTintMode(wrappedDrawable, tintMode);
             }

@@ -3,8 +3,15 @@ package app.launcher;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
@@ -23,16 +30,26 @@ public class HelpersTest extends Start {
     @Test
     public void formatStyledStringSetsInEachArgumentItalic() {
         LauncherActivity context = launcher();
-        SpannableStringBuilder text = CompatUtils.formatStyledString(context, R.string.test_two_placeholders, new SpanArg("A"), new SpanArg("B"));
-        assertEquals("Open A or B.", text.toString());
+        // The framework's "%1$s %2$s".
+        int twoPlaceholders = Resources.getSystem().getIdentifier("fileSizeSuffix", "string", "android");
+        SpannableStringBuilder text = CompatUtils.formatStyledString(context, twoPlaceholders, new SpanArg("A"), new SpanArg("B"));
+        assertEquals("A B", text.toString());
         StyleSpan[] spans = text.getSpans(0, text.length(), StyleSpan.class);
         assertEquals(2, spans.length);
         for (StyleSpan span : spans) {
             assertEquals(2, span.getStyle());
-            assertEquals(text.charAt(text.getSpanStart(span)) == 'A' ? 5 : 10, text.getSpanStart(span));
+            assertEquals(text.charAt(text.getSpanStart(span)) == 'A' ? 0 : 2, text.getSpanStart(span));
             assertEquals(1, text.getSpanEnd(span) - text.getSpanStart(span));
         }
-        assertThrows(IllegalArgumentException.class, () -> CompatUtils.formatStyledString(context, R.string.test_two_placeholders, new SpanArg("A")));
+        assertThrows(IllegalArgumentException.class, () -> CompatUtils.formatStyledString(context, twoPlaceholders, new SpanArg("A")));
+    }
+
+    @Test
+    public void tintDrawableAppliesTheTintList() {
+        // A ColorDrawable reports itself stateful only while it carries a stateful tint list.
+        ColorStateList blueWhenPressed = new ColorStateList(new int[][] {{android.R.attr.state_pressed}, {}}, new int[] {Color.BLUE, Color.RED});
+        Drawable tinted = CompatUtils.tintDrawable(new ColorDrawable(Color.RED), blueWhenPressed, PorterDuff.Mode.SRC_IN);
+        assertTrue(tinted.isStateful());
     }
 
     @Test

@@ -1,8 +1,11 @@
 package app.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.text.Html;
 import android.text.Layout;
 import android.text.Spanned;
@@ -15,6 +18,7 @@ import bitpit.launcher.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class LicencesPageTest extends Start {
@@ -41,7 +45,11 @@ public class LicencesPageTest extends Start {
 
     @Test
     public void showsTheLicencesAndTheirTexts() {
-        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // Opened as the app's preferences screen, as the system's app-info page opens it.
+        Intent intent = new Intent(Intent.ACTION_APPLICATION_PREFERENCES).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertEquals(SettingsActivity.class.getName(), resolved.activityInfo.name);
+        activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         page = (ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
         assertEquals(activity.getString(R.string.pref_licenses), ((TextView) page.getChildAt(0)).getText().toString());
@@ -55,6 +63,10 @@ public class LicencesPageTest extends Start {
 
         String mit = activity.getString(R.string.license_mit, activity.getString(R.string.license_oklab_copyright));
         assertEquals(html(activity.getString(R.string.license_oklab_text)) + html(mit), choose(R.string.license_oklab).toString());
+
+        String cronet = choose(R.string.license_cronet).toString();
+        assertEquals(-1, cronet.indexOf('<'));
+        assertTrue(cronet.startsWith("Copyright 2015 The Chromium Authors. All rights reserved.\n\nRedistribution"));
 
         Spanned apache = (Spanned) choose(R.string.license_ok_http);
         assertEquals(html(activity.getString(R.string.license_apache_20)), apache.toString());
