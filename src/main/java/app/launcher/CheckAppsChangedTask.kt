@@ -19,7 +19,7 @@ private suspend fun CoroutineScope.checkAppsChanged(
     val appDatabase = appContext.database.db
     val appList = run {
         val statement = RoomSQLiteQuery.acquire(
-            /* query = */ "\n        SELECT package_name, class_name, flags, version_code, last_updated_date, user, install_date\n        FROM App\n        WHERE flags & 768 = 0\n        ",
+            /* query = */ "\n        SELECT package_name, class_name, flags, version_code, last_updated_date, user, install_date\n        FROM App\n        ",
             /* argCount = */ 0
         )
         appDatabase.assertNotSuspendingTransaction()

@@ -555,7 +555,7 @@ public abstract class CompatUtils {
             spannableStringBuilder.append((CharSequence) arrayList.get(i4));
             if (i4 < drVarArr.length) {
                 SpanArg dr = drVarArr[i4];
-                switch (MessageFactory.kindOf((int) 2)) {
+                switch (MessageFactory.kindOf(dr.kind)) {
                     case 0:
                         spannableStringBuilder.append(dr.text);
                         break;

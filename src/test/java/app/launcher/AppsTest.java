@@ -32,17 +32,18 @@ public class AppsTest extends Start {
     @Test
     public void appChangeCheckSortsApps() {
         final Context app = RuntimeEnvironment.getApplication();
-        // "a" is stored at version 1 and installed at version 2, "b" is stored and gone, "c" is new.
+        // "a" is stored at version 1 and installed at version 2, "b" is stored and gone, "c" is new;
+        // "d" (flag 0x100) and "e" (flag 0x200) are stored, gone and installed long ago.
         final Database database = new Database(app);
-        database.db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO App (package_name, class_name, flags, version_code, last_updated_date, user, install_date) VALUES ('a', 'a.A', 0, 1, 1, 0, 1), ('b', 'b.B', 0, 1, 1, 0, 1)");
+        database.db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO App (package_name, class_name, flags, version_code, last_updated_date, user, install_date) VALUES ('a', 'a.A', 0, 1, 1, 0, 1), ('b', 'b.B', 0, 1, 1, 0, 1), ('d', 'd.D', 256, 1, 1, 0, 1), ('e', 'e.E', 512, 1, 1, 0, 1)");
         database.db.close();
         install(app, "a", "a.A");
         install(app, "c", "c.C");
         final CheckAppsResult result = launcher().appsResult;
         assertEquals(Set.of(key("a", "a.A"), key("c", "c.C")), result.upserted);
         assertEquals(Set.of(key("b", "b.B")), result.disabled);
-        assertEquals(Set.of(), result.removed);
-        assertEquals(Set.of(), result.hidden);
+        assertEquals(Set.of(key("e", "e.E")), result.removed);
+        assertEquals(Set.of(key("d", "d.D")), result.hidden);
     }
 
     @Test

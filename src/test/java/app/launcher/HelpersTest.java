@@ -28,20 +28,18 @@ import org.junit.Test;
 
 public class HelpersTest extends Start {
     @Test
-    public void formatStyledStringSetsInEachArgumentItalic() {
+    public void formatStyledStringStylesEachArgumentByItsKind() {
         LauncherActivity context = launcher();
         // The framework's "%1$s %2$s".
         int twoPlaceholders = Resources.getSystem().getIdentifier("fileSizeSuffix", "string", "android");
-        SpannableStringBuilder text = CompatUtils.formatStyledString(context, twoPlaceholders, new SpanArg("A"), new SpanArg("B"));
+        SpannableStringBuilder text = CompatUtils.formatStyledString(context, twoPlaceholders, new SpanArg("A", 2), new SpanArg("B", 0));
         assertEquals("A B", text.toString());
         StyleSpan[] spans = text.getSpans(0, text.length(), StyleSpan.class);
-        assertEquals(2, spans.length);
-        for (StyleSpan span : spans) {
-            assertEquals(2, span.getStyle());
-            assertEquals(text.charAt(text.getSpanStart(span)) == 'A' ? 0 : 2, text.getSpanStart(span));
-            assertEquals(1, text.getSpanEnd(span) - text.getSpanStart(span));
-        }
-        assertThrows(IllegalArgumentException.class, () -> CompatUtils.formatStyledString(context, twoPlaceholders, new SpanArg("A")));
+        assertEquals(1, spans.length);
+        assertEquals(2, spans[0].getStyle());
+        assertEquals(0, text.getSpanStart(spans[0]));
+        assertEquals(1, text.getSpanEnd(spans[0]));
+        assertThrows(IllegalArgumentException.class, () -> CompatUtils.formatStyledString(context, twoPlaceholders, new SpanArg("A", 2)));
     }
 
     @Test
