@@ -1,8 +1,10 @@
 package app.launcher;
 
+import kotlin.coroutines.Continuation;
+
 public interface Transformer {
     /**
      * Returns an untyped Object, so callers must cast the result themselves.
      */
-    Object transform(LAjW2hPHl4G continuation);
+    Object transform(Continuation continuation);
 }
