@@ -8,8 +8,8 @@ import sun.misc.Unsafe;
 public final class QueueAccessor extends QueueAccessorBase {
     public static final long nextOffset;
     public static final long contextOffset;
-    public static final long preferencesOffset;
-    public static final long scopeOffset;
+    public static final long firstStatusOffset;
+    public static final long firstOffset;
     public static final Unsafe unsafe;
     public static final long threadOffset;
 
@@ -19,17 +19,16 @@ public final class QueueAccessor extends QueueAccessorBase {
             unsafeInstance = Unsafe.getUnsafe();
         } catch (SecurityException e) {
             try {
-                unsafeInstance = (Unsafe) AccessController.doPrivileged(new UnsafeAction());
+                unsafeInstance = AccessController.doPrivileged(new UnsafeAction());
             } catch (PrivilegedActionException pae) {
                 throw new RuntimeException("Could not initialize intrinsics", pae.getCause());
             }
         }
 
-        // The offsets are bound to the fields as named here, not to the offset names. A missing
-        // field fails class initialisation.
+        // A missing field fails class initialisation.
         try {
-            scopeOffset = unsafeInstance.objectFieldOffset(QueueState.class.getDeclaredField("N9XvZSZO3nmES"));
-            preferencesOffset = unsafeInstance.objectFieldOffset(QueueState.class.getDeclaredField("mj8TCeQfpALs5lF2YZifoIokdp"));
+            firstOffset = unsafeInstance.objectFieldOffset(QueueState.class.getDeclaredField("N9XvZSZO3nmES"));
+            firstStatusOffset = unsafeInstance.objectFieldOffset(QueueState.class.getDeclaredField("mj8TCeQfpALs5lF2YZifoIokdp"));
             contextOffset = unsafeInstance.objectFieldOffset(QueueState.class.getDeclaredField("OSU6h6aH1ZmQg"));
             threadOffset = unsafeInstance.objectFieldOffset(WaitNode.class.getDeclaredField("KRiL3czhp2t8"));
             nextOffset = unsafeInstance.objectFieldOffset(WaitNode.class.getDeclaredField("tBxSFRp2ttqlgonTJV1sKQ"));
@@ -42,8 +41,7 @@ public final class QueueAccessor extends QueueAccessorBase {
 
     @Override
     public final boolean compareAndSetFirstStatus(QueueState instance, NodeStatus expected, NodeStatus update) {
-        // Goes through preferencesOffset, which is bound to mj8TCeQfpALs5lF2YZifoIokdp.
-        return UnsafeOps.compareAndSwapObject(unsafe, instance, preferencesOffset, expected, update);
+        return UnsafeOps.compareAndSwapObject(unsafe, instance, firstStatusOffset, expected, update);
     }
 
     @Override
@@ -56,42 +54,36 @@ public final class QueueAccessor extends QueueAccessorBase {
     public final WaitNode dequeueFirst(QueueState instance) {
         // Atomically swaps the head with SENTINEL and returns the old head. It returns SENTINEL if
         // the head was already empty, and retries when another thread wins the CAS.
-        WaitNode returnNode = WaitNode.SENTINEL;
-
         while (true) {
             var currentFirst = instance.N9XvZSZO3nmES;
             if (WaitNode.SENTINEL == currentFirst) {
                 return currentFirst;
             }
 
-            if (compareAndSetNext(instance, currentFirst, returnNode)) {
+            if (compareAndSetFirst(instance, currentFirst, WaitNode.SENTINEL)) {
                 return currentFirst;
             }
         }
     }
 
     @Override
-    public final NodeStatus getFirstStatus(QueueState instance) {
-        // Despite the name, this atomically resets the status to IDLE and returns the previous
-        // value.
-        NodeStatus returnNode = NodeStatus.IDLE;
-
+    public final NodeStatus getAndResetFirstStatus(QueueState instance) {
+        // Atomically resets the status to IDLE and returns the previous value.
         while (true) {
-            var currentFirst = instance.mj8TCeQfpALs5lF2YZifoIokdp;
-            if (NodeStatus.IDLE == currentFirst) {
-                return currentFirst;
+            var currentStatus = instance.mj8TCeQfpALs5lF2YZifoIokdp;
+            if (NodeStatus.IDLE == currentStatus) {
+                return currentStatus;
             }
 
-            if (compareAndSetFirstStatus(instance, currentFirst, returnNode)) {
-                return currentFirst;
+            if (compareAndSetFirstStatus(instance, currentStatus, NodeStatus.IDLE)) {
+                return currentStatus;
             }
         }
     }
 
     @Override
-    public final boolean compareAndSetNext(QueueState instance, WaitNode expected, WaitNode update) {
-        // Goes through scopeOffset, which is bound to N9XvZSZO3nmES, the field dequeueFirst reads.
-        return UnsafeOps.compareAndSwapObject(unsafe, instance, scopeOffset, expected, update);
+    public final boolean compareAndSetFirst(QueueState instance, WaitNode expected, WaitNode update) {
+        return UnsafeOps.compareAndSwapObject(unsafe, instance, firstOffset, expected, update);
     }
 
     @Override

@@ -8,9 +8,9 @@ public abstract class QueueAccessorBase {
 
     public abstract WaitNode dequeueFirst(QueueState instance);
 
-    public abstract NodeStatus getFirstStatus(QueueState instance);
+    public abstract NodeStatus getAndResetFirstStatus(QueueState instance);
 
-    public abstract boolean compareAndSetNext(QueueState instance, WaitNode expected, WaitNode update);
+    public abstract boolean compareAndSetFirst(QueueState instance, WaitNode expected, WaitNode update);
 
     public abstract boolean compareAndSetContext(QueueState instance, Object expected, Object update);
 

@@ -44,7 +44,7 @@ public class InternalsTest extends Start {
         assertSame(WaitNode.SENTINEL, s.N9XvZSZO3nmES);
         NodeStatus busy = new NodeStatus();
         s.mj8TCeQfpALs5lF2YZifoIokdp = busy;
-        assertSame(busy, q.getFirstStatus(s));
+        assertSame(busy, q.getAndResetFirstStatus(s));
         assertSame(NodeStatus.IDLE, s.mj8TCeQfpALs5lF2YZifoIokdp);
         AtomicStateHolder h = new AtomicStateHolder();
         assertTrue(CompatUtils.compareAndSetLoop(AtomicReferenceFieldUpdater.newUpdater(AtomicStateHolder.class, Object.class, "state"), h, null, a));
