@@ -12,7 +12,7 @@ public final class ChangeRegistry implements ChangeSource {
 
     public void publish(final CheckAppsResult result) {
         for (final DataListener listener : this.listeners) {
-            listener.onDataChanged(result, new ArrayList<>(result.upserted), new ArrayList<>(result.removed), new ArrayList<>(result.disabled), new ArrayList<>(result.hidden), result.view);
+            listener.onDataChanged(result, new ArrayList<>(result.upserted), new ArrayList<>(result.removed), new ArrayList<>(result.disabled), new ArrayList<>(result.hidden), result.complete);
         }
     }
 }

@@ -47,9 +47,9 @@ private suspend fun CoroutineScope.checkAppsChanged(
         }
     }
     val activityList = appContext.launcherApps.activityList
-    val currentKey = HashMap<AppKey, LauncherActivityInfo>(activityList.size)
-    val currentApp = appContext.userManager
-    val recentCutoff = currentApp.currentUser
+    val activities = HashMap<AppKey, LauncherActivityInfo>(activityList.size)
+    val userManager = appContext.userManager
+    val currentUser = userManager.currentUser
     val upsertedApps = HashSet<AppKey>()
     val removedApps = HashSet<AppKey>()
     val disabledApps = HashSet<AppKey>()
@@ -60,25 +60,24 @@ private suspend fun CoroutineScope.checkAppsChanged(
     // 259200000 ms is 3 days.
     val recentCutoffTime = now - 259200000L
     activityList.forEach { info ->
-        val key = AppKey(info.componentName, currentApp.getSerial(info.user))
+        val key = AppKey(info.componentName, userManager.getSerial(info.user))
         // Each current launcher activity starts as an upsert and is dropped only when the update
         // reports no change.
         upsertedApps.add(key)
-        currentKey[key] = info
+        activities[key] = info
     }
-    var view = true
+    var complete = true
     appInfoLoop@ for (record in appList) {
         val packageName = record.packageName
         val key = AppKey(ComponentName(packageName, record.className), record.user)
-        val info = currentKey[key]
+        val info = activities[key]
         if (info == null) {
             // A stored app with flag 2 is only classified once the background check succeeded
             if (record.flags and 2 == 2) {
-                val state = checkUpdatedDeferred.await()
-                if (!state) {
+                if (!checkUpdatedDeferred.await()) {
                     // A failed check leaves this record unclassified and marks the whole result
-                    // with view = false.
-                    view = false
+                    // with complete = false.
+                    complete = false
                     continue@appInfoLoop
                 }
             }
@@ -102,7 +101,7 @@ private suspend fun CoroutineScope.checkAppsChanged(
                     record,
                     packageInfo,
                     info.user,
-                    recentCutoff,
+                    currentUser,
                     lastUpdatedDbTime,
                     false,
                 )
@@ -117,7 +116,7 @@ private suspend fun CoroutineScope.checkAppsChanged(
     AppChangeLog.debug(
         "CheckAppsChangedTask: upsert=$upsertedApps disable=$disabledApps hide=$hiddenApps remove=$removedApps"
     )
-    return CheckAppsResult(upsertedApps, removedApps, disabledApps, hiddenApps, view)
+    return CheckAppsResult(upsertedApps, removedApps, disabledApps, hiddenApps, complete)
 }
 
 /** Runs the app change check once, blocking until its result is ready. */

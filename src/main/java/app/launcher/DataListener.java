@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Told of app changes: the upserted, removed, disabled and hidden apps (AppKey lists). */
 public interface DataListener {
-    void onDataChanged(ListSnapshot snapshot, List upserted, List removed, List disabled, List hidden, boolean view);
+    void onDataChanged(ListSnapshot snapshot, List upserted, List removed, List disabled, List hidden, boolean complete);
 }

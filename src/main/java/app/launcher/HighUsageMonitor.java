@@ -89,9 +89,9 @@ public final class HighUsageMonitor extends MonitorBase implements LifecycleList
     }
     
     @Override
-    public final void onDataChanged(final ListSnapshot listSnapshot, final List list, final List list2, final List list3, final List list4, final boolean b) {
-        // Reschedules only when the third or fourth list is non-empty.
-        if (!list3.isEmpty() || !list4.isEmpty()) {
+    public final void onDataChanged(final ListSnapshot snapshot, final List upserted, final List removed, final List disabled, final List hidden, final boolean complete) {
+        // Reschedules only when apps were disabled or hidden.
+        if (!disabled.isEmpty() || !hidden.isEmpty()) {
             this.scheduleNextCheck();
         }
     }
