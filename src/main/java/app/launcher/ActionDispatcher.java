@@ -47,7 +47,6 @@ public final class ActionDispatcher implements Mapper {
                 return Unit.INSTANCE;
             case 3:
                 KeyframeSink keyframeSink = (KeyframeSink) obj;
-                Easings.Companion.getClass();
                 keyframeSink.add(0.1f, 5, 100);
                 keyframeSink.add(0.1f, 6, 0);
                 return Unit.INSTANCE;

@@ -89,7 +89,6 @@ public final class CalendarRowCollector implements Mapper {
                 final CalendarEvent calendarEvent = (CalendarEvent)o;
                 final String title = calendarEvent.title;
                 final long start = calendarEvent.start;
-                final int default_KIND = CalendarDefaults.DEFAULT_KIND;
                 // Duration is end minus start in milliseconds. For example, start 1000 and end
                 // 4600 give 3600 ms.
                 rows.add(new EventEntry(start, DialogBuilder.toDuration(calendarEvent.end - start, TimeScale.MILLISECONDS), title));

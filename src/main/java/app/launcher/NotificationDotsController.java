@@ -48,12 +48,10 @@ public final class NotificationDotsController implements SharedPreferences.OnSha
      * isListenerActive needs both.
      */
     public final boolean isDotsAvailable() {
-        NotificationListener.Companion.getClass();
         return NotificationListenerHolder.getInstance() != null || isListenerEnabled();
     }
 
     public final boolean isListenerActive() {
-        NotificationListener.Companion.getClass();
         return NotificationListenerHolder.getInstance() != null && isListenerEnabled();
     }
 
@@ -64,7 +62,6 @@ public final class NotificationDotsController implements SharedPreferences.OnSha
         if (!notificationDotsEnabled) {
             return null;
         }
-        NotificationListener.Companion.getClass();
         NotificationListener listener = NotificationListenerHolder.getInstance();
         DotsStore store = listener != null ? listener.dots : null;
         if (store != null) {
@@ -107,7 +104,6 @@ public final class NotificationDotsController implements SharedPreferences.OnSha
             if (!unneeded) {
                 Builders.launch(scope, null, new BindingRefresher(this, null), 3);
             }
-            NotificationListener.Companion.getClass();
             NotificationListener listener = NotificationListenerHolder.getInstance();
             DotsStore store = listener != null ? listener.dots : null;
             if (store != null) {
@@ -142,7 +138,6 @@ public final class NotificationDotsController implements SharedPreferences.OnSha
 
     // Binding is only needed while dots are on, access is granted and no listener is connected yet.
     public final boolean isBindingUnneeded() {
-        NotificationListener.Companion.getClass();
         return NotificationListenerHolder.getInstance() != null || !notificationDotsEnabled || !isListenerEnabled();
     }
 
@@ -160,7 +155,6 @@ public final class NotificationDotsController implements SharedPreferences.OnSha
 
     @Override
     public final void onListenerConnected() {
-        NotificationListener.Companion.getClass();
         // Set before the instance check, so the controller is recorded even when no listener
         // instance exists yet.
         NotificationListener.pendingController = this;
@@ -172,15 +166,13 @@ public final class NotificationDotsController implements SharedPreferences.OnSha
 
     @Override
     public final void onListenerDisconnected() {
-        NotificationListener.Companion.getClass();
         // Clears what onListenerConnected set and detaches the store and session from this
         // controller.
         NotificationListener.pendingController = null;
         NotificationListener listener = NotificationListenerHolder.getInstance();
         if (listener != null) {
             listener.dots.scope = null;
-            ListenerSession session = listener.session;
-            session.callback = null;
+            listener.session.callback = null;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.launcher;
 
-import java.util.regex.Pattern;
-
 /**
  * Fields are final, so the chosen kind never changes for an instance.
  */
@@ -20,24 +18,12 @@ public final class ResponseContentType implements ValueSupplier {
         // Every kind except 0, negatives included, reads the header.
         switch (kind) {
             case 0:
-                {
-                    BodyKind bodyKind = BodyKind.INSTANCE;
-                    return ResponseBodies.forResponse(exchange.response);
-                }
+                return ResponseBodies.forResponse(exchange.response);
             default:
-                {
-                    String s = exchange.response.header("Content-Type");
-                    ContentType contentType;
-                    // A missing Content-Type header yields null without calling the parser, so
-                    // callers must handle null.
-                    if (s != null) {
-                        Pattern pattern = ContentType.TYPE_PATTERN;
-                        contentType = MediaTypes.parse(s);
-                    } else {
-                        contentType = null;
-                    }
-                    return contentType;
-                }
+                String header = exchange.response.header("Content-Type");
+                // A missing Content-Type header yields null without calling the parser, so
+                // callers must handle null.
+                return header != null ? MediaTypes.parse(header) : null;
         }
     }
 }

@@ -19,7 +19,6 @@ import java.util.ArrayList;
  * its notifications, and tells the attached controller of each change.
  */
 public final class NotificationListener extends NotificationListenerService {
-    public static final NotificationListenerHolder Companion = new NotificationListenerHolder();
     // The controller to attach when a listener connects.
     public static NotificationDotsController pendingController;
     public final ArrayList<StatusBarNotification> notifications = new ArrayList<>();

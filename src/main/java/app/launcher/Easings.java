@@ -1,8 +1,0 @@
-package app.launcher;
-
-public final class Easings {
-    public static final Easings Companion = new Easings();
-
-    private Easings() {
-    }
-}
