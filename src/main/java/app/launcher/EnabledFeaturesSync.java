@@ -35,21 +35,11 @@ public final class EnabledFeaturesSync implements SettingsChangeObserver, Shared
       if (key != null) {
          // Only these three keys trigger a recompute; null and any other key are ignored. That
          // includes FEATURE_USER_PROPERTY, so the write below does not re-enter this method.
-         switch (key.hashCode()) {
-            case -2139566705:
-               if (key.equals("bitpit.launcher.key.ENABLE_USAGE_BREAKER")) {
-                  this.updateFeatureProperty();
-               }
-               break;
-            case -1654823845:
-               if (key.equals("bitpit.launcher.key.GOOGLE_BUTTON")) {
-                  this.updateFeatureProperty();
-               }
-               break;
-            case 1866514777:
-               if (key.equals("bitpit.launcher.key.WEATHER_ENABLED")) {
-                  this.updateFeatureProperty();
-               }
+         switch (key) {
+            case "bitpit.launcher.key.ENABLE_USAGE_BREAKER":
+            case "bitpit.launcher.key.GOOGLE_BUTTON":
+            case "bitpit.launcher.key.WEATHER_ENABLED":
+               this.updateFeatureProperty();
          }
       }
 
