@@ -102,7 +102,7 @@ public abstract class CompatUtils {
      */
     public static Drawable tintDrawable(Drawable drawable, ColorStateList tintList, PorterDuff.Mode tintMode) {
         Drawable wrappedDrawable;
-        boolean forceTint = Build.VERSION.SDK_INT < 23;
+        boolean forceTint = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
         if (drawable == null) {
             wrappedDrawable = null;
         } else if (tintList != null) {
@@ -142,10 +142,10 @@ public abstract class CompatUtils {
         String toHtml = CompatUtils.spannedToHtmlBody(new SpannedString(context.getText(i)));
         Object[] objArr3 = (Object[]) Arrays.copyOf(objArr2, objArr2.length);
         String format = String.format(toHtml, Arrays.copyOf(objArr3, objArr3.length));
-        if (Build.VERSION.SDK_INT >= 24) {
-            i2 = 63;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            i2 = Html.FROM_HTML_MODE_COMPACT;
         }
-        return Build.VERSION.SDK_INT >= 24 ? HtmlApi24.fromHtml(format, i2) : Html.fromHtml(format);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? HtmlApi24.fromHtml(format, i2) : Html.fromHtml(format);
     }
 
     /**
@@ -159,7 +159,7 @@ public abstract class CompatUtils {
         int length = iArr.length;
         int i = 0;
         while (i < length) {
-            spannableStringBuilder.append(context.getText(iArr[i]), new StyleSpan(2), 0);
+            spannableStringBuilder.append(context.getText(iArr[i]), new StyleSpan(Typeface.ITALIC), 0);
             if (i < iArr.length - 1) {
                 spannableStringBuilder.append(" " + string + " ");
             }
@@ -174,7 +174,7 @@ public abstract class CompatUtils {
      */
     public static String getProcessName() {
         if (cachedProcessName == null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cachedProcessName = Application.getProcessName();
             } else {
                 // A cachedPid of 0 means the pid has not been read yet.
@@ -225,9 +225,9 @@ public abstract class CompatUtils {
      * old shape. Below 29, only convex paths are applied.
      */
     public static void setOutlinePath(Outline outline, Path path) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             OutlineApi30.setPath(outline, path);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 OutlineApi29.setPath(outline, path);
             } catch (IllegalArgumentException e) {
@@ -480,7 +480,7 @@ public abstract class CompatUtils {
         if (drawable instanceof ColorDrawable) {
             return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
         }
-        if (Build.VERSION.SDK_INT < 29 || !(drawable instanceof ColorStateListDrawable)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !(drawable instanceof ColorStateListDrawable)) {
             return null;
         }
         return ((ColorStateListDrawable) drawable).getColorStateList();
@@ -498,8 +498,8 @@ public abstract class CompatUtils {
 
     public static final String spannedToHtmlBody(Spanned spanned) {
         String html;
-        if (Build.VERSION.SDK_INT >= 24) {
-            html = HtmlApi24.toHtml(spanned, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            html = HtmlApi24.toHtml(spanned, Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL);
         } else {
             html = Html.toHtml(spanned);
         }
@@ -563,7 +563,7 @@ public abstract class CompatUtils {
                         int length = spannableStringBuilder.length();
                         spannableStringBuilder.append((CharSequence) dr.text);
                         if (FeatureToggles.monospaceEnabled) {
-                            spannableStringBuilder.setSpan(TypefaceSpans.of(Typeface.MONOSPACE), length, dr.text.length() + length, 17);
+                            spannableStringBuilder.setSpan(TypefaceSpans.of(Typeface.MONOSPACE), length, dr.text.length() + length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             break;
                         } else {
                             break;
@@ -571,12 +571,12 @@ public abstract class CompatUtils {
                     case 2:
                         int length2 = spannableStringBuilder.length();
                         spannableStringBuilder.append((CharSequence) dr.text);
-                        spannableStringBuilder.setSpan(new StyleSpan(2), length2, dr.text.length() + length2, 17);
+                        spannableStringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), length2, dr.text.length() + length2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         break;
                     case 3:
                         int length3 = spannableStringBuilder.length();
                         spannableStringBuilder.append((CharSequence) dr.text);
-                        spannableStringBuilder.setSpan(new ActionSpan(new ActionDispatcher(20)), length3, dr.text.length() + length3, 17);
+                        spannableStringBuilder.setSpan(new ActionSpan(new ActionDispatcher(20)), length3, dr.text.length() + length3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         break;
                     case 4:
                         // With a builder length of 10, the icon covers [10,11), the narrow space
@@ -586,9 +586,9 @@ public abstract class CompatUtils {
                         spannableStringBuilder.append((char) 8239);
                         spannableStringBuilder.append((CharSequence) dr.text);
                         // The text starts after the icon placeholder and the narrow space.
-                        spannableStringBuilder.setSpan(new ActionSpan(new ActionDispatcher(20)), length4 + 2, dr.text.length() + length4 + 2, 17);
+                        spannableStringBuilder.setSpan(new ActionSpan(new ActionDispatcher(20)), length4 + 2, dr.text.length() + length4 + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         Drawable drawable = ResourceCompat.getDrawable(context, R.drawable.ic_unthemed_launch);
-                        spannableStringBuilder.setSpan(new IconSpan(drawable, 1.2f, true), length4, length4 + 1, 17);
+                        spannableStringBuilder.setSpan(new IconSpan(drawable, 1.2f, true), length4, length4 + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

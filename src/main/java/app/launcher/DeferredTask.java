@@ -1,5 +1,7 @@
 package app.launcher;
 
+import android.media.AudioManager;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 public final class DeferredTask implements Runnable {
@@ -35,9 +37,9 @@ public final class DeferredTask implements Runnable {
          // Mapping: -3 sets state 4 without dispatching. -2 dispatches 0, then sets state 3. -1
          // dispatches -1 before clearFocus and sets state 1. 1 sets state 2 before dispatching.
          // Any other value is reported and leaves the state unchanged.
-         if (focusChange != -3 && focusChange != -2) {
+         if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             switch (focusChange) {
-            case -1:
+            case AudioManager.AUDIOFOCUS_LOSS:
                focusTarget = controller.focusTarget;
                if (focusTarget != null) {
                   dispatcher = focusTarget.dispatcher;
@@ -47,7 +49,7 @@ public final class DeferredTask implements Runnable {
                controller.clearFocus();
                controller.setState(1);
                break;
-            case 1:
+            case AudioManager.AUDIOFOCUS_GAIN:
                controller.setState(2);
                focusTarget = controller.focusTarget;
                if (focusTarget != null) {
@@ -59,7 +61,7 @@ public final class DeferredTask implements Runnable {
                LicenseEntryFactory.reportUnknown("Unknown focus change type: ", focusChange);
                break;
             }
-         } else if (focusChange != -2) {
+         } else if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             controller.setState(4);
          } else {
             focusTarget = controller.focusTarget;

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import android.util.TypedValue;
+
 import bitpit.launcher.R;
 import kotlin.Unit;
 
@@ -15,10 +17,10 @@ public final class TextSizeScaler implements Mapper {
     @Override
     public final Object apply(Object obj) {
         TextHolder textHolder = (TextItemHolder) obj;
-        // getDimension returns pixels, so the size is set in unit 0 (pixels). For example, 48 px
+        // getDimension returns pixels, so the size is set in pixels. For example, 48 px
         // at scale 1.5 gives 72 px.
         float primaryTextSize = host.context.getResources().getDimension(R.dimen.primary_text_size) * scale;
-        textHolder.textView.setTextSize(0, primaryTextSize);
+        textHolder.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, primaryTextSize);
         return Unit.INSTANCE;
     }
 }
