@@ -37,7 +37,6 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
@@ -49,7 +48,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DispatchException;
 
@@ -93,7 +91,7 @@ public abstract class CompatUtils {
         // An Unconfined context gets no dispatching wrapper.
         ContinuationBase continuationBase = context == Dispatchers.Unconfined ? new UnconfinedContinuation(continuation) : new DispatchedContinuation(continuation, context);
         CoroutineProbes.enter(2, continuationMarker);
-        return continuationMarker.invoke(obj, (ContinuationBase) continuationBase);
+        return continuationMarker.invoke(obj, continuationBase);
     }
 
     /**
@@ -126,26 +124,20 @@ public abstract class CompatUtils {
      * are. The resource text itself is converted to HTML before format runs, so its placeholders
      * must survive that conversion.
      */
-    public static final Spanned formatHtmlResource(Context context, int i,
-                                                   Object... objArr) {
-        int i2 = 0;
-        ArrayList r6 = new ArrayList(objArr.length);
-        for (Object obj : objArr) {
+    public static final Spanned formatHtmlResource(Context context, int resId,
+                                                   Object... args) {
+        ArrayList htmlArgs = new ArrayList(args.length);
+        for (Object obj : args) {
             if (obj instanceof Spanned) {
                 obj = CompatUtils.spannedToHtmlBody((Spanned) obj);
             } else if (obj instanceof String) {
                 obj = TextUtils.htmlEncode((String) obj);
             }
-            r6.add(obj);
+            htmlArgs.add(obj);
         }
-        Object[] objArr2 = r6.toArray(new Object[0]);
-        String toHtml = CompatUtils.spannedToHtmlBody(new SpannedString(context.getText(i)));
-        Object[] objArr3 = (Object[]) Arrays.copyOf(objArr2, objArr2.length);
-        String format = String.format(toHtml, Arrays.copyOf(objArr3, objArr3.length));
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            i2 = Html.FROM_HTML_MODE_COMPACT;
-        }
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? HtmlApi24.fromHtml(format, i2) : Html.fromHtml(format);
+        String toHtml = CompatUtils.spannedToHtmlBody(new SpannedString(context.getText(resId)));
+        String format = String.format(toHtml, htmlArgs.toArray());
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? HtmlApi24.fromHtml(format, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(format);
     }
 
     /**
@@ -181,40 +173,34 @@ public abstract class CompatUtils {
                 if (cachedPid == 0) {
                     cachedPid = android.os.Process.myPid();
                 }
-                int i = cachedPid;
-                String str = null;
+                String name = null;
                 // cmdline holds NUL-separated arguments. trim() also drops NUL characters, so only
                 // the process name with its trailing NULs removed is kept.
-                if (i > 0) {
+                if (cachedPid > 0) {
                     // Older releases have no API for this, so the name is read from /proc.
-                    BufferedReader closeable = null;
+                    BufferedReader reader = null;
                     try {
-                        StringBuilder append = new StringBuilder().append("/proc/");
-                        append.append(i).append("/");
-                        append.append("cmdline");
-                        String sb = append.toString();
+                        String path = "/proc/" + cachedPid + "/cmdline";
                         // The disk-read allowance covers only the opening of the file; the
                         // previous policy is restored right after.
                         StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
                         try {
-                            closeable = new BufferedReader(new FileReader(sb));
+                            reader = new BufferedReader(new FileReader(path));
                         } finally {
                             StrictMode.setThreadPolicy(allowThreadDiskReads);
                         }
-                        str = closeable.readLine();
-                        Intrinsics.checkNotNull(str);
-                        str = str.trim();
+                        name = reader.readLine().trim();
                     } catch (IOException e) {
                     } finally {
-                        if (closeable != null) {
+                        if (reader != null) {
                             try {
-                                closeable.close();
+                                reader.close();
                             } catch (IOException e) {
                             }
                         }
                     }
                 }
-                cachedProcessName = str;
+                cachedProcessName = name;
             }
         }
         return cachedProcessName;
@@ -244,7 +230,7 @@ public abstract class CompatUtils {
         int columnIndex4 = cursor.getColumnIndex("to");
         ArrayListBuilder newList = SuspendFunctions.newList();
         while (cursor.moveToNext()) {
-            newList.add((Object) new ForeignKey(cursor.getInt(columnIndex), cursor.getInt(columnIndex2), cursor.getString(columnIndex3), cursor.getString(columnIndex4)));
+            newList.add(new ForeignKey(cursor.getInt(columnIndex), cursor.getInt(columnIndex2), cursor.getString(columnIndex3), cursor.getString(columnIndex4)));
         }
         return CollectionOps.unmodifiable(SuspendFunctions.sortedCopy(newList));
     }
@@ -434,7 +420,7 @@ public abstract class CompatUtils {
     }
 
     public static final IndexInfo queryIndexInfo(SupportDatabase db, String str, boolean z) {
-        Object queryNumEntries;
+        IndexInfo indexInfo;
         Cursor query = db.rawQuery("PRAGMA index_xinfo(`" + str + "`)");
         try {
             int columnIndex = query.getColumnIndex("seqno");
@@ -442,7 +428,7 @@ public abstract class CompatUtils {
             int columnIndex3 = query.getColumnIndex("name");
             int columnIndex4 = query.getColumnIndex("desc");
             if (columnIndex == -1 || columnIndex2 == -1 || columnIndex3 == -1 || columnIndex4 == -1) {
-                queryNumEntries = null;
+                indexInfo = null;
             } else {
                 // Keyed by seqno, so names and sort orders come out in index-column order whatever
                 // the row order. Both maps share keys, so the two lists stay aligned.
@@ -459,7 +445,7 @@ public abstract class CompatUtils {
                         treeMap2.put(Integer.valueOf(i), str2);
                     }
                 }
-                queryNumEntries = new IndexInfo(str, z, CollectionOps.toList((Iterable) treeMap.values()), CollectionOps.toList((Iterable) treeMap2.values()));
+                indexInfo = new IndexInfo(str, z, CollectionOps.toList(treeMap.values()), CollectionOps.toList(treeMap2.values()));
             }
         } catch (Throwable th) {
             try {
@@ -469,7 +455,7 @@ public abstract class CompatUtils {
             }
         }
         CloseableUtils.closeFinally(query, null);
-        return (IndexInfo) queryNumEntries;
+        return indexInfo;
     }
 
     /**
@@ -516,77 +502,76 @@ public abstract class CompatUtils {
      * pieces. Argument i is inserted right after piece i, in text order; any N in %N$s does not
      * reorder the arguments.
      */
-    public static final SpannableStringBuilder formatStyledString(Context context, int i,
-                                                                  SpanArg... drVarArr) {
-        List arrayList;
-        String string = context.getString(i);
-        PlaceholderPattern e = new PlaceholderPattern("%(([1-9][0-9]*)\\$)?[sd]");
-        PlaceholderMatcher c = PlaceholderPattern.find(e, string);
-        Matcher matcher = e.pattern.matcher(string);
+    public static final SpannableStringBuilder formatStyledString(Context context, int resId,
+                                                                  SpanArg... args) {
+        List pieces;
+        String string = context.getString(resId);
+        PlaceholderPattern placeholder = new PlaceholderPattern("%(([1-9][0-9]*)\\$)?[sd]");
+        PlaceholderMatcher matches = PlaceholderPattern.find(placeholder, string);
+        Matcher matcher = placeholder.pattern.matcher(string);
         if (matcher.find()) {
-            ArrayList arrayList2 = new ArrayList(10);
-            int i2 = 0;
+            pieces = new ArrayList(10);
+            int pieceStart = 0;
             do {
-                arrayList2.add(string.subSequence(i2, matcher.start()).toString());
-                i2 = matcher.end();
+                pieces.add(string.subSequence(pieceStart, matcher.start()).toString());
+                pieceStart = matcher.end();
             } while (matcher.find());
-            arrayList2.add(string.subSequence(i2, string.length()).toString());
-            arrayList = arrayList2;
+            pieces.add(string.subSequence(pieceStart, string.length()).toString());
         } else {
-            arrayList = Collections.singletonList(string.toString());
+            pieces = Collections.singletonList(string);
         }
-        PlaceholderIterator sy = new PlaceholderIterator(c);
-        int i3 = 0;
-        while (sy.hasNext()) {
-            sy.next();
-            i3++;
-            if (i3 < 0) {
+        PlaceholderIterator placeholders = new PlaceholderIterator(matches);
+        int placeholderCount = 0;
+        while (placeholders.hasNext()) {
+            placeholders.next();
+            placeholderCount++;
+            if (placeholderCount < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
         // There must be exactly one SpanArg per placeholder. A template with no placeholders
         // therefore needs an empty argument array.
-        if (i3 != drVarArr.length) {
+        if (placeholderCount != args.length) {
             throw new IllegalArgumentException("Cannot format string. Number of arguments and number of placeholders does not match.");
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        int size = arrayList.size();
-        for (int i4 = 0; i4 < size; i4++) {
-            spannableStringBuilder.append((CharSequence) arrayList.get(i4));
-            if (i4 < drVarArr.length) {
-                SpanArg dr = drVarArr[i4];
-                switch (MessageFactory.kindOf(dr.kind)) {
+        int size = pieces.size();
+        for (int i = 0; i < size; i++) {
+            spannableStringBuilder.append((CharSequence) pieces.get(i));
+            if (i < args.length) {
+                SpanArg arg = args[i];
+                switch (MessageFactory.kindOf(arg.kind)) {
                     case 0:
-                        spannableStringBuilder.append(dr.text);
+                        spannableStringBuilder.append(arg.text);
                         break;
                     case 1:
                         int length = spannableStringBuilder.length();
-                        spannableStringBuilder.append((CharSequence) dr.text);
+                        spannableStringBuilder.append(arg.text);
                         if (FeatureToggles.monospaceEnabled) {
-                            spannableStringBuilder.setSpan(TypefaceSpans.of(Typeface.MONOSPACE), length, dr.text.length() + length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            spannableStringBuilder.setSpan(TypefaceSpans.of(Typeface.MONOSPACE), length, arg.text.length() + length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             break;
                         } else {
                             break;
                         }
                     case 2:
                         int length2 = spannableStringBuilder.length();
-                        spannableStringBuilder.append((CharSequence) dr.text);
-                        spannableStringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), length2, dr.text.length() + length2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spannableStringBuilder.append(arg.text);
+                        spannableStringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), length2, arg.text.length() + length2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         break;
                     case 3:
                         int length3 = spannableStringBuilder.length();
-                        spannableStringBuilder.append((CharSequence) dr.text);
-                        spannableStringBuilder.setSpan(new ActionSpan(new ActionDispatcher(20)), length3, dr.text.length() + length3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spannableStringBuilder.append(arg.text);
+                        spannableStringBuilder.setSpan(new ActionSpan(new ActionDispatcher(20)), length3, arg.text.length() + length3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         break;
                     case 4:
                         // With a builder length of 10, the icon covers [10,11), the narrow space
                         // sits at 11 and the linked text starts at 12.
                         int length4 = spannableStringBuilder.length();
-                        spannableStringBuilder.append((CharSequence) "?");
+                        spannableStringBuilder.append("?");
                         spannableStringBuilder.append((char) 8239);
-                        spannableStringBuilder.append((CharSequence) dr.text);
+                        spannableStringBuilder.append(arg.text);
                         // The text starts after the icon placeholder and the narrow space.
-                        spannableStringBuilder.setSpan(new ActionSpan(new ActionDispatcher(20)), length4 + 2, dr.text.length() + length4 + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spannableStringBuilder.setSpan(new ActionSpan(new ActionDispatcher(20)), length4 + 2, arg.text.length() + length4 + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         Drawable drawable = ResourceCompat.getDrawable(context, R.drawable.ic_unthemed_launch);
                         spannableStringBuilder.setSpan(new IconSpan(drawable, 1.2f, true), length4, length4 + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         break;
