@@ -21,7 +21,6 @@ public final class CalendarRowCollector implements Mapper {
 
     @Override
     public final Object apply(final Object o) {
-        final Unit instance = Unit.INSTANCE;
         final ArrayList rows = this.rows;
         switch (this.kind) {
             default: {
@@ -52,9 +51,9 @@ public final class CalendarRowCollector implements Mapper {
                     }
                     // A null display name or account name becomes "" and a null color becomes 0,
                     // so entries never hold null fields.
-                    String accountName;
-                    if ((accountName = s) == null) {
-                        accountName = "";
+                    String displayName;
+                    if ((displayName = s) == null) {
+                        displayName = "";
                     }
                     if (cursor.isNull(columnIndex3)) {
                         s = null;
@@ -62,9 +61,9 @@ public final class CalendarRowCollector implements Mapper {
                     else {
                         s = cursor.getString(columnIndex3);
                     }
-                    String accountName2;
-                    if ((accountName2 = s) == null) {
-                        accountName2 = "";
+                    String accountName;
+                    if ((accountName = s) == null) {
+                        accountName = "";
                     }
                     Integer value2;
                     if (cursor.isNull(columnIndex4)) {
@@ -81,9 +80,9 @@ public final class CalendarRowCollector implements Mapper {
                         intValue = 0;
                     }
                     // Arguments are color, id, then calendar_displayName, then account_name.
-                    rows.add(new CalendarEntry(intValue, longValue, accountName, accountName2));
+                    rows.add(new CalendarEntry(intValue, longValue, displayName, accountName));
                 }
-                return instance;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final CalendarEvent calendarEvent = (CalendarEvent)o;
@@ -92,7 +91,7 @@ public final class CalendarRowCollector implements Mapper {
                 // Duration is end minus start in milliseconds. For example, start 1000 and end
                 // 4600 give 3600 ms.
                 rows.add(new EventEntry(start, DialogBuilder.toDuration(calendarEvent.end - start, TimeScale.MILLISECONDS), title));
-                return instance;
+                return Unit.INSTANCE;
             }
         }
     }
