@@ -1,7 +1,7 @@
 package app.launcher;
 
 /** Icon density in dpi. */
-public final class DensityConfig implements DensityHolder {
+public final class DensityConfig {
     public final int density;
 
     public DensityConfig(final int density) {

@@ -29,9 +29,9 @@ public final class IconLoadTask implements ValueSupplier {
     public final Object get() {
         switch (this.kind) {
             default: {
-                final ServerConnectionException tertiary = (ServerConnectionException)this.tertiary;
+                final ServerConnectionException exception = (ServerConnectionException)this.tertiary;
                 // Reports the exception through source and secondary, then returns Unit.
-                Reporter.report((ErrorSink)this.source, null, new ErrorReport((ErrorHandler)this.secondary, tertiary, null), 3);
+                Reporter.report((ErrorSink)this.source, null, new ErrorReport((ErrorHandler)this.secondary, exception, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -40,12 +40,10 @@ public final class IconLoadTask implements ValueSupplier {
             case 0: {
                 // If no activity is found for the user, the result is null.
                 final LauncherActivityInfo activity = ((LauncherAppsWrapper)((AppSource)this.source).packages).findActivity(((ComponentHolder)this.secondary).user);
-                Drawable icon = null;
                 if (activity != null) {
-                    final int density = ((DensityConfig)(DensityHolder)this.tertiary).density;
+                    final int density = ((DensityConfig)this.tertiary).density;
                     try {
-                        icon = activity.getIcon(density);
-                        return icon;
+                        return activity.getIcon(density);
                     }
                     catch (SecurityException | Resources.NotFoundException | IndexOutOfBoundsException ex) {
                         return null;
