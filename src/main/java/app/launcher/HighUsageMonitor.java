@@ -3,8 +3,6 @@ package app.launcher;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 
-import bitpit.launcher.savesystem.Database;
-
 import java.util.List;
 
 /**
@@ -49,31 +47,26 @@ public final class HighUsageMonitor extends MonitorBase implements LifecycleList
         }
         final Integer count = intentHolder.count;
         if (count != null) {
-            final double n = count / this.usageCount;
-            return n < 0.005 ? 0 : (n < 0.01 ? 1 : (n < 0.04 ? 2 : (n < 0.07 ? 3 : 4)));
+            final double share = count / this.usageCount;
+            return share < 0.005 ? 0 : (share < 0.01 ? 1 : (share < 0.04 ? 2 : (share < 0.07 ? 3 : 4)));
         }
         return null;
     }
     
     public final void scheduleNextCheck() {
-        long n;
+        long interval;
         // The check interval is 2 h when the clock's last update counts as recent within 48 h, and
         // 24 h otherwise.
         if (TimeUtils.isRecent(this.clock.lastUpdate(), 172800000L)) {
-            n = 7200000L;
+            interval = 7200000L;
         }
         else {
-            n = 86400000L;
+            interval = 86400000L;
         }
         // elapsedRealtime is monotonic and includes deep sleep, so wall-clock changes do not move
         // the deadline.
-        this.nextCheckTime = SystemClock.elapsedRealtime() + n;
-        final Dependencies dependencies = this.dependencies;
-        final SharedPreferences preferences = dependencies.preferences;
-        final TimeSource timeSource = dependencies.timeSource;
-        final Database database = dependencies.database;
-        final AppContext context = dependencies.context;
-        new UsageCheckTask(context, timeSource, database, preferences, dependencies.changeSource);
+        this.nextCheckTime = SystemClock.elapsedRealtime() + interval;
+        new UsageCheckTask(dependencies.context, dependencies.timeSource, dependencies.database, dependencies.preferences, dependencies.changeSource);
     }
     
     @Override
@@ -81,8 +74,8 @@ public final class HighUsageMonitor extends MonitorBase implements LifecycleList
     }
     
     @Override
-    public final void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String s) {
-        if (KeyUtils.matches(s, "bitpit.launcher.key.HIGH_USAGE_COUNT_v2")) {
+    public final void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String key) {
+        if (KeyUtils.matches(key, "bitpit.launcher.key.HIGH_USAGE_COUNT_v2")) {
             // Keeps usageCount in step with any write to the preference.
             this.usageCount = this.preferences.getInt("bitpit.launcher.key.HIGH_USAGE_COUNT_v2", 0);
         }
