@@ -300,13 +300,13 @@ public abstract class CompatUtils {
      * A throwable from the block is turned into a ResultFailure and handed to invokeSuspend, not
      * thrown directly. Both suspension markers return COROUTINE_SUSPENDED to the caller.
      */
-    public static final Object runCoroutineBlock(BaseContinuationImpl baseContinuationImpl,
-                                                 BaseContinuationImpl baseContinuationImpl2,
+    public static final Object runCoroutineBlock(BaseContinuationImpl continuation,
+                                                 BaseContinuationImpl receiver,
                                                  ContinuationMarker continuationMarker) {
         Object obj = null;
         try {
             CoroutineProbes.enter(2, continuationMarker);
-            obj = continuationMarker.invoke(baseContinuationImpl2, baseContinuationImpl);
+            obj = continuationMarker.invoke(receiver, continuation);
         } catch (Throwable th) {
             obj = new ResultFailure(th, false);
         }
@@ -314,11 +314,11 @@ public abstract class CompatUtils {
         if (obj == obj2) {
             return obj2;
         }
-        Object invokeSuspend = baseContinuationImpl.invokeSuspend(obj);
+        Object invokeSuspend = continuation.invokeSuspend(obj);
         if (invokeSuspend == Outcome.UNDECIDED) {
             return obj2;
         }
-        baseContinuationImpl.releaseIntercepted();
+        continuation.releaseIntercepted();
         if (invokeSuspend instanceof ResultFailure) {
             // sneakyThrow never returns; the throw keyword only tells the compiler that control
             // ends here.
@@ -375,13 +375,13 @@ public abstract class CompatUtils {
     }
 
     // Retries the swap for as long as the field still holds the expected value.
-    public static boolean compareAndSetLoop(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater,
-                                            AtomicStateHolder obj, Object obj2, Object obj3) {
+    public static boolean compareAndSetLoop(AtomicReferenceFieldUpdater updater,
+                                            AtomicStateHolder holder, Object expected, Object update) {
         do {
-            if (atomicReferenceFieldUpdater.compareAndSet(obj, obj2, obj3)) {
+            if (updater.compareAndSet(holder, expected, update)) {
                 return true;
             }
-        } while (atomicReferenceFieldUpdater.get(obj) == obj2 || atomicReferenceFieldUpdater.get(obj) == obj2);
+        } while (updater.get(holder) == expected || updater.get(holder) == expected);
         return false;
     }
 
@@ -472,14 +472,14 @@ public abstract class CompatUtils {
         return ((ColorStateListDrawable) drawable).getColorStateList();
     }
 
-    public static Continuation createIntercepted(Continuation continuation,
-                                                 Continuation continuation2,
+    public static Continuation createIntercepted(Continuation receiver,
+                                                 Continuation completion,
                                                  ContinuationMarker continuationMarker) {
         if (continuationMarker instanceof ContinuationBase) {
-            return ((ContinuationBase) continuationMarker).create(continuation2, continuation);
+            return ((ContinuationBase) continuationMarker).create(completion, receiver);
         }
-        CoroutineContext context = continuation2.getContext();
-        return context == Dispatchers.Unconfined ? new ScopedContinuation(continuation2, continuation, continuationMarker) : new ContextScopedContinuation(continuation2, context, continuationMarker, continuation);
+        CoroutineContext context = completion.getContext();
+        return context == Dispatchers.Unconfined ? new ScopedContinuation(completion, receiver, continuationMarker) : new ContextScopedContinuation(completion, context, continuationMarker, receiver);
     }
 
     public static final String spannedToHtmlBody(Spanned spanned) {
